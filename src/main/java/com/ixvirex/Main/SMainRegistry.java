@@ -336,7 +336,7 @@ public class SMainRegistry
 		// Parts such as Barrel, Reciever, SquareStock and MetalGrip are used as ingredients here.
 		// That only works because their fields were assigned earlier in this method; building this
 		// stack before then would use a null item.
-		GameRegistry.addShapedRecipe(new ItemStack(P90, 0), "II ", "BAC", " D ", 'I', Items.field_151042_j, 'B', Barrel, 'A', Reciever, 'C', SquareStock, 'D', MetalGrip);
+		GameRegistry.addShapedRecipe(new ItemStack(P90), "II ", "BAC", " D ", 'I', Items.field_151042_j, 'B', Barrel, 'A', Reciever, 'C', SquareStock, 'D', MetalGrip);
 		GameRegistry.addShapedRecipe(new ItemStack(Galil), " L ", "BAC", " D ", 'L', Blocks.field_150344_f, 'B', Barrel, 'A', Reciever, 'C', MetalStock, 'D', MetalGrip);
 		GameRegistry.addShapedRecipe(new ItemStack(M14), " L ", "BAC", " D ", 'L', Scope, 'B', Barrel, 'A', Reciever, 'C', MetalStock, 'D', MetalGrip);
 		GameRegistry.addShapedRecipe(new ItemStack(RemingtonM47), "BAC", "CDC", 'C', Blocks.field_150344_f, 'B', Barrel, 'A', Reciever, 'D', MetalGrip);
@@ -381,6 +381,8 @@ public class SMainRegistry
 		logger.info("Init");
 		// Renders are registered in init, after pre-init has created every item.
 		proxy.registerRenders();
+		// The GUI handler (GUI 20, the hitmarker) is registered here, with the instance set.
+		proxy.network();
 		// The entity ids 1 and 3 only need to be unique within this mod. 250 is the tracking
 		// range, 5 is the update interval in ticks, and true sends velocity updates.
 		EntityRegistry.registerModEntity(EntityBullet.class, "Bullet", 1, instance, 250, 5, true);

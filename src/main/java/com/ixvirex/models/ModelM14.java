@@ -1,0 +1,8 @@
+package com.ixvirex.models;
+
+/**
+ * Placeholder for the M14 model.
+ */
+public class ModelM14 extends ModelPlaceholder
+{
+}

@@ -1,0 +1,8 @@
+package com.ixvirex.models;
+
+/**
+ * Placeholder for the Minime model.
+ */
+public class ModelMinime extends ModelPlaceholder
+{
+}

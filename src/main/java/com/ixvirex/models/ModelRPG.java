@@ -1,0 +1,8 @@
+package com.ixvirex.models;
+
+/**
+ * Placeholder for the RPG model.
+ */
+public class ModelRPG extends ModelPlaceholder
+{
+}

@@ -1,0 +1,8 @@
+package com.ixvirex.models;
+
+/**
+ * Placeholder for the RemingtonM47 model.
+ */
+public class RemingtonM47Model extends ModelPlaceholder
+{
+}

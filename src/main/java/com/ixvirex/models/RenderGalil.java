@@ -1,0 +1,9 @@
+package com.ixvirex.models;
+
+public class RenderGalil extends RenderGun
+{
+	public RenderGalil()
+	{
+		super("Galil", new ModelGalil());
+	}
+}

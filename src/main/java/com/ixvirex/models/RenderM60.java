@@ -1,0 +1,9 @@
+package com.ixvirex.models;
+
+public class RenderM60 extends RenderGun
+{
+	public RenderM60()
+	{
+		super("M60", new ModelM60());
+	}
+}

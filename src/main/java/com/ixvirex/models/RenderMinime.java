@@ -1,0 +1,9 @@
+package com.ixvirex.models;
+
+public class RenderMinime extends RenderGun
+{
+	public RenderMinime()
+	{
+		super("Minime", new ModelMinime());
+	}
+}

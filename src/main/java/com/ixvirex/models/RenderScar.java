@@ -1,0 +1,9 @@
+package com.ixvirex.models;
+
+public class RenderScar extends RenderGun
+{
+	public RenderScar()
+	{
+		super("ScarH", new ModelScar());
+	}
+}

@@ -1,0 +1,19 @@
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+/** Stand-in for the game's screen: its client and size. */
+public class GuiScreen extends Gui {
+	public Minecraft field_146297_k;
+	public int field_146294_l;
+	public int field_146295_m;
+
+	public void func_146280_a(Minecraft mc, int width, int height) {
+		field_146297_k = mc;
+		field_146294_l = width;
+		field_146295_m = height;
+	}
+
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+	}
+}

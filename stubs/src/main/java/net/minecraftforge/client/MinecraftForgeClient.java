@@ -1,0 +1,21 @@
+package net.minecraftforge.client;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+/** Stand-in for Forge's client registry of item renderers. */
+public class MinecraftForgeClient {
+	public static final Map<Item, IItemRenderer> renderers = new HashMap<Item, IItemRenderer>();
+
+	public static void registerItemRenderer(Item item, IItemRenderer renderer) {
+		renderers.put(item, renderer);
+	}
+
+	public static IItemRenderer getItemRenderer(ItemStack item, IItemRenderer.ItemRenderType type) {
+		IItemRenderer renderer = renderers.get(item.func_77973_b());
+		return renderer != null && renderer.handleRenderType(item, type) ? renderer : null;
+	}
+}
