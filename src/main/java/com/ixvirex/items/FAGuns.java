@@ -42,7 +42,7 @@ public class FAGuns extends Item
 	}
 	/**
 	 * Puts a fresh tag compound on the stack, replacing any tag it had, so every counter restarts
-	 * from the values this item was built with. Magazine is full: cAmmo equals maxAmmo.
+	 * from the values this item was built with. Magazine is empty: cAmmo counts shots and equals maxAmmo.
 	 */
 	public void func_77622_d(ItemStack itemStack, World world, EntityPlayer player) 
 	{
