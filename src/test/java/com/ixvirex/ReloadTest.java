@@ -19,24 +19,23 @@ class ReloadTest {
 	}
 
 	/** Ticks until the held gun's magazine is full and no reload runs, for at most the given ticks. */
-	private static int tickUntilLoaded(int most) throws Exception {
-		int ticks = 0;
+	private static void tickUntilLoaded(int most) throws Exception {
 		NBTTagCompound tag = Game.held();
-		while (ticks < most && (tag.func_74762_e("cAmmo") != 0 || tag.func_74762_e("reloadtimer") != tag.func_74762_e("reloadMax"))) {
+		for (int ticks = 0; ticks < most && (tag.func_74762_e("cAmmo") != 0 || tag.func_74762_e("reloadtimer") != tag.func_74762_e("reloadMax")); ticks++) {
 			Main.tick();
-			ticks++;
 		}
-		return ticks;
 	}
 
 	@Test
 	void onePressReloadsTheP90AtItsOwnPace() throws Exception {
+		long began = System.currentTimeMillis();
 		Game.run("give \"P90 Clip\" 2", "hold P90", "tick", "key reload down", "key reload up", "tick 10");
 
 		assertTrue(Game.held().func_74762_e("reloadtimer") < 45);
 		assertTrue(Game.run("hud").contains("Reloading"));
+		tickUntilLoaded(400);
 		// 45 steps 100 ms apart
-		assertTrue(tickUntilLoaded(200) > 60);
+		assertTrue(System.currentTimeMillis() - began >= 4500);
 		Game.run("tick 10");
 		assertEquals(0, Game.held().func_74762_e("cAmmo"));
 		assertEquals(45, Game.held().func_74762_e("reloadtimer"));
@@ -57,7 +56,7 @@ class ReloadTest {
 		Game.run("give Shotgunshell 3", "hold RemingtonM47", "tick");
 		Game.held().func_74768_a("cAmmo", 2);
 		Game.run("key reload down", "key reload up");
-		tickUntilLoaded(200);
+		tickUntilLoaded(400);
 		Game.run("tick 10");
 
 		assertEquals(0, Game.held().func_74762_e("cAmmo"));
