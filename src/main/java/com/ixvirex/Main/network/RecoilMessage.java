@@ -37,7 +37,7 @@ public class RecoilMessage implements IMessage {
 
 		@Override
 		public IMessage onMessage(RecoilMessage message, MessageContext ctx) {
-			// The pitch goes up by the amount, tipping the view.
+			// The client player's pitch goes up by the amount.
 			Minecraft.func_71410_x().field_71439_g.field_70125_A += message.value;
 			return null;
 		}
