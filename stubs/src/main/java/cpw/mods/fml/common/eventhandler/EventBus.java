@@ -10,20 +10,25 @@ import java.util.List;
  */
 public class EventBus {
 	public final List<Object> listeners = new ArrayList<Object>();
+	private final List<Object[]> handlers = new ArrayList<Object[]>();
 
 	public void register(Object target) {
 		listeners.add(target);
+		for (Method method : target.getClass().getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+				handlers.add(new Object[] { target, method });
+			}
+		}
 	}
 
 	public boolean post(Event event) {
-		for (Object target : listeners) {
-			for (Method method : target.getClass().getMethods()) {
-				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
-					try {
-						method.invoke(target, event);
-					} catch (ReflectiveOperationException e) {
-						throw new RuntimeException(e.getCause());
-					}
+		for (Object[] handler : handlers) {
+			Method method = (Method) handler[1];
+			if (method.getParameterTypes()[0].isInstance(event)) {
+				try {
+					method.invoke(handler[0], event);
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e.getCause());
 				}
 			}
 		}
