@@ -29,12 +29,18 @@ public class HoldingGun implements IMessage {
 
 		@Override
 		public IMessage onMessage(HoldingGun message, MessageContext ctx) {
-			ItemStack heldItem = SMainRegistry.proxy.getPlayerEntity(ctx).func_70694_bm();
-			// Anything but a gun is left alone.
-			if (heldItem != null && heldItem.func_77973_b() instanceof FAGuns && heldItem.field_77990_d != null) {
-				heldItem.field_77990_d.func_74768_a("zoomed", 1);
-			}
+			aim(ctx, 1);
 			return null;
+		}
+	}
+
+	/**
+	 * Sets the zoomed tag of the gun the sender holds; anything but a gun is left alone.
+	 */
+	static void aim(MessageContext ctx, int zoomed) {
+		ItemStack heldItem = SMainRegistry.proxy.getPlayerEntity(ctx).func_70694_bm();
+		if (heldItem != null && heldItem.func_77973_b() instanceof FAGuns && heldItem.field_77990_d != null) {
+			heldItem.field_77990_d.func_74768_a("zoomed", zoomed);
 		}
 	}
 }

@@ -1,15 +1,10 @@
 package com.ixvirex.Main.network;
 
-import com.ixvirex.Main.SMainRegistry;
-import com.ixvirex.items.FAGuns;
-
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
-
-import net.minecraft.item.ItemStack;
 
 /**
  * Sent by AimingEvent when the use key comes up, and while a screen is open, so the held gun is
@@ -29,11 +24,7 @@ public class NotHoldingGun implements IMessage {
 
 		@Override
 		public IMessage onMessage(NotHoldingGun message, MessageContext ctx) {
-			ItemStack heldItem = SMainRegistry.proxy.getPlayerEntity(ctx).func_70694_bm();
-			// Anything but a gun is left alone.
-			if (heldItem != null && heldItem.func_77973_b() instanceof FAGuns && heldItem.field_77990_d != null) {
-				heldItem.field_77990_d.func_74768_a("zoomed", 0);
-			}
+			HoldingGun.aim(ctx, 0);
 			return null;
 		}
 	}
