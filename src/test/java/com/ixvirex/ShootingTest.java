@@ -33,7 +33,7 @@ class ShootingTest {
 		assertEquals(5, Game.held().func_74762_e("cAmmo"));
 		assertEquals(5, Main.serverWorld.field_72996_f.size() - 2);
 		assertEquals(5, Main.serverWorld.sounds.stream().filter("mcwarfare.acrShoot"::equals).count());
-		assertEquals(5 * 3F, Main.clientPlayer.field_70125_A);
+		assertEquals(-5 * 3F, Main.clientPlayer.field_70125_A);
 		assertEquals(5, Main.clientWorld.particles.size());
 		assertTrue(Main.clientWorld.particles.get(0).startsWith("smoke at (0.00, 1.62, 0.00)"));
 	}

@@ -37,8 +37,8 @@ public class RecoilMessage implements IMessage {
 
 		@Override
 		public IMessage onMessage(RecoilMessage message, MessageContext ctx) {
-			// The client player's pitch goes up by the amount.
-			Minecraft.func_71410_x().field_71439_g.field_70125_A += message.value;
+			// The kick lifts the aim: the pitch grows as the view lowers, so it goes down by the amount.
+			Minecraft.func_71410_x().field_71439_g.field_70125_A -= message.value;
 			return null;
 		}
 	}
