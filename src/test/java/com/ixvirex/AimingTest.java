@@ -35,9 +35,10 @@ class AimingTest {
 
 	@Test
 	void theAimMovesToTheNewlyHeldGun() throws Exception {
-		Game.run("hold P90", "give M14", "tick", "key use down", "tick");
+		// the M14 is still untagged on the first tick after the switch, so the aim moves on the second
+		Game.run("hold P90", "tick", "key use down", "tick", "give M14");
 		Main.serverPlayer.field_71071_by.field_70461_c = 1;
-		Game.run("tick");
+		Game.run("tick 2");
 		ItemStack[] slots = Main.serverPlayer.field_71071_by.field_70462_a;
 		assertEquals(0, slots[0].field_77990_d.func_74762_e("zoomed"));
 		assertEquals(1, slots[1].field_77990_d.func_74762_e("zoomed"));

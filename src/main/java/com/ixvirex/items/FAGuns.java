@@ -401,18 +401,18 @@ public class FAGuns extends Item
 	    	  itemStack.field_77990_d.func_74768_a("zoomed", 0);
 	      }
 	      // Zoom follows the held gun. If this inactive gun still has zoomed set, the flag moves
-	      // to the held gun and is cleared here. This way at most these two guns are involved and
-	      // the inactive one ends unzoomed.
+	      // to the held gun, once that gun has its tag, and is cleared here. This way at most these
+	      // two guns are involved and the inactive one ends unzoomed.
 	      if (entity instanceof EntityPlayer && ((EntityPlayer) entity).func_70694_bm() != itemStack)
 	  	    {
 	  		
-	  		if (itemStack.field_77990_d.func_74762_e("zoomed") == 1 &&  (((EntityPlayer)entity).func_70694_bm().func_77973_b() == SMainRegistry.M1014 || ((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.M60||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.FRF2||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.ScarH||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.Minime||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.M1911||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.RPG||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.P90||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.Galil||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.RemingtonM47||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.MP7||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.M14 ))
+	  		if (itemStack.field_77990_d.func_74762_e("zoomed") == 1 &&  (((EntityPlayer)entity).func_70694_bm().func_77973_b() == SMainRegistry.M1014 || ((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.M60||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.FRF2||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.ScarH||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.Minime||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.M1911||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.RPG||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.P90||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.Galil||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.RemingtonM47||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.MP7||((EntityPlayer) entity).func_70694_bm().func_77973_b() == SMainRegistry.M14 ) && ((EntityPlayer) entity).func_70694_bm().field_77990_d != null)
 		  		{
 	  			((EntityPlayer)entity).func_70694_bm().field_77990_d.func_74768_a("zoomed", 1);
 	  			itemStack.field_77990_d.func_74768_a("zoomed", 0);
 		  		}
 	  	    }
-	        } else if (((EntityPlayer) entity).func_70694_bm() == null && (itemStack.func_77973_b() == 
+	        } else if (((EntityPlayer) entity).func_70694_bm() == null && (itemStack.func_77973_b() == SMainRegistry.M1014 || itemStack.func_77973_b() == 
 	        		SMainRegistry.FRF2 || itemStack.func_77973_b() == SMainRegistry.Minime || itemStack.func_77973_b() == SMainRegistry.M60|| itemStack.func_77973_b() == SMainRegistry.ScarH || itemStack.func_77973_b() == SMainRegistry.M1911 || itemStack.func_77973_b() == SMainRegistry.RPG ||itemStack.func_77973_b() == SMainRegistry.P90 ||itemStack.func_77973_b() == SMainRegistry.Galil ||itemStack.func_77973_b() == SMainRegistry.RemingtonM47 || itemStack.func_77973_b() == SMainRegistry.MP7|| itemStack.func_77973_b() == SMainRegistry.M14))
 	        {
 	        	  // With an empty hand, the guns listed above lose their zoom flag.

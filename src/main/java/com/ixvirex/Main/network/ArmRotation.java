@@ -20,13 +20,12 @@ public class ArmRotation {
         // Events another handler already canceled are skipped.
         if (!event.isCanceled()) {
             if (event.entity instanceof EntityPlayer) {
-                // This gun list lacks M60, which CrosshairEvent includes.
                 ItemStack item = event.entity.func_70694_bm();
                 if (item == null) {
                     return;
                 }
                 // Guns are held in the bow-aiming arm pose
-                if (item.func_77973_b() == SMainRegistry.M1014 || item.func_77973_b() == SMainRegistry.FRF2  || item.func_77973_b() == SMainRegistry.ScarH|| item.func_77973_b() == SMainRegistry.Minime|| item.func_77973_b() == SMainRegistry.M1911
+                if (item.func_77973_b() == SMainRegistry.M1014 || item.func_77973_b() == SMainRegistry.M60 || item.func_77973_b() == SMainRegistry.FRF2  || item.func_77973_b() == SMainRegistry.ScarH|| item.func_77973_b() == SMainRegistry.Minime|| item.func_77973_b() == SMainRegistry.M1911
                 		|| item.func_77973_b() == SMainRegistry.RPG|| item.func_77973_b() == SMainRegistry.MP7|| item.func_77973_b() == SMainRegistry.P90|| item.func_77973_b() == SMainRegistry.Galil|| item.func_77973_b() == SMainRegistry.M14|| item.func_77973_b() == SMainRegistry.RemingtonM47) {
                     // The cast assumes any renderer of an EntityPlayer is a RenderPlayer; another
                     // renderer type throws ClassCastException here.
