@@ -24,7 +24,8 @@ class HudTooltipStateTest {
 
 	@Test
 	void theHudShowsTheRoundsLeft() throws Exception {
-		String out = Game.run("hold P90", "tick", "hud");
+		String out = Game.run("hold P90", "hud", "tick", "hud");
+		assertTrue(out.startsWith("holding 1xP90@0\ndrawn []\nbound []\nticked 1"), out);
 		assertTrue(out.contains("cancelled CROSSHAIRS\ndrawn [Reload @197,135 #FF0000, Ammo:  @2,2 #FFFFFF, 0 / 50 @32,2 #FF0000]"), out);
 		assertTrue(out.contains("bound [minecraft:textures/gui/icons.png]"), out);
 

@@ -52,6 +52,13 @@ class ReloadTest {
 	}
 
 	@Test
+	void aPressBeforeTheGunsFirstUpdateChangesNothing() throws Exception {
+		Game.run("give \"P90 Clip\"", "hold P90", "key reload down", "key reload up", "tick 10");
+		assertEquals(45, Game.held().func_74762_e("reloadtimer"));
+		assertTrue(Main.serverWorld.sounds.isEmpty());
+	}
+
+	@Test
 	void theRemingtonLoadsOneShellEachCycle() throws Exception {
 		Game.run("give Shotgunshell 3", "hold RemingtonM47", "tick");
 		Game.held().func_74768_a("cAmmo", 2);

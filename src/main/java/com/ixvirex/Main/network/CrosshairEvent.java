@@ -10,7 +10,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
 /**
- * Runs for every overlay element type each frame while the player holds one of the listed guns.
+ * Runs for every overlay element type each frame while the player holds one of the listed guns
+ * that has its tag.
  */
 public class CrosshairEvent {
 
@@ -22,7 +23,7 @@ public class CrosshairEvent {
 
     @SubscribeEvent
     public void eventHandler(RenderGameOverlayEvent.Pre event) {
-        if (Minecraft.func_71410_x().field_71439_g.func_70694_bm() != null) {
+        if (Minecraft.func_71410_x().field_71439_g.func_70694_bm() != null && Minecraft.func_71410_x().field_71439_g.func_70694_bm().field_77990_d != null) {
             if (Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b() == SMainRegistry.M1014
                     || Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b() == SMainRegistry.M60
                     || Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b() == SMainRegistry.FRF2
@@ -40,8 +41,6 @@ public class CrosshairEvent {
                 // overlay event, which then sees 0.
                 if (Minecraft.func_71410_x().field_71439_g.func_70694_bm().field_77990_d.func_74762_e("hit") == 2) {
                     hitmarkert = 2;
-                    // field_77990_d is dereferenced with no null check, so every listed gun must
-                    // carry it whenever it is held.
                     Minecraft.func_71410_x().field_71439_g.func_70694_bm().field_77990_d.func_74768_a("hit", 0);
                 } else {
                     hitmarkert = 0;

@@ -56,9 +56,9 @@ public class ReloadMessage implements IMessage {
             ItemStack heldItem = player.func_70694_bm();
             World world = player.field_70170_p;
 
-            // With no held item nothing happens. State changes only run when the world flag
-            // field_72995_K is false.
-            if (heldItem != null && !world.field_72995_K) {
+            // With no held item, or one not yet given its tag, nothing happens. State changes only
+            // run when the world flag field_72995_K is false.
+            if (heldItem != null && heldItem.field_77990_d != null && !world.field_72995_K) {
 
         		// The outer test needs both the gun and the inventory check func_146028_b on that
         		// gun's ammo item. Without matching ammo the chain moves on to the next gun and
