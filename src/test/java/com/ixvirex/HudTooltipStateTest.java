@@ -47,14 +47,14 @@ class HudTooltipStateTest {
 	private static String tooltipWithShift() throws Exception {
 		new ProcessBuilder("xdotool", "keydown", "shift").start().waitFor();
 		try {
-			for (int i = 0; i < 40 && !Keyboard.isKeyDown(42); i++) {
+			for (int i = 0; i < 40 && !Keyboard.isKeyDown(Keyboard.KEY_LSHIFT); i++) {
 				Display.processMessages();
 				Thread.sleep(50);
 			}
 			return Game.run("tooltip");
 		} finally {
 			new ProcessBuilder("xdotool", "keyup", "shift").start().waitFor();
-			for (int i = 0; i < 40 && Keyboard.isKeyDown(42); i++) {
+			for (int i = 0; i < 40 && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT); i++) {
 				Display.processMessages();
 				Thread.sleep(50);
 			}

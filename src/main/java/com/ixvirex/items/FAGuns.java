@@ -146,8 +146,7 @@ public class FAGuns extends Item
 			  list.add(" ");  
 		  }
 		  
-		  // 42 is the left shift key code
-		  if(Keyboard.isKeyDown(42)&&this!=SMainRegistry.RPG)
+		  if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)&&this!=SMainRegistry.RPG)
 		  {
 		  if(this!=SMainRegistry.RPG)
 		  {

@@ -44,10 +44,10 @@ public class MessageOpenAttGui implements IMessage {
 			// must be registered for the server side.
 			World world = ctx.getServerHandler().field_147369_b.field_70170_p;
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
-			// Opens GUI id 1 at the player's position. The int casts truncate toward zero, so x
+			// Opens the gun forge GUI at the player's position. The int casts truncate toward zero, so x
 			// -0.5 becomes 0, not -1.
 			ctx.getServerHandler().field_147369_b
-				.openGui(SMainRegistry.instance, 1, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+				.openGui(SMainRegistry.instance, SMainRegistry.guiGunForge, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 			
             return null;
         }
