@@ -26,7 +26,7 @@ public class RenderGun implements IItemRenderer
 	/**
 	 * Aim blend from 0 to 1, stepped by 0.0625 per render call, as in the M1014 renderer.
 	 */
-	float gun = 0.0F;
+	float aim = 0.0F;
 
 	public RenderGun(String name, ModelBase model)
 	{
@@ -61,19 +61,19 @@ public class RenderGun implements IItemRenderer
         	{
 				if (data[1] == Minecraft.func_71410_x().field_71451_h && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && (!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || RenderManager.field_78727_a.field_78735_i != 180.0f)) {
 					float scale = 0.7F;
-					GL11.glTranslatef(0.2F + 0.5F * gun , 0.6F + 0.5F * gun, 0.0F - 0.785F * gun); 
+					GL11.glTranslatef(0.2F + 0.5F * aim , 0.6F + 0.5F * aim, 0.0F - 0.785F * aim); 
 					GL11.glScalef(scale, scale, scale);
 					GL11.glRotatef(100, 0, 1, 0);
 					GL11.glRotatef(150, 1, 0, 0);
-					GL11.glRotatef(25F * gun, 0, 1, 0);
+					GL11.glRotatef(25F * aim, 0, 1, 0);
 					// step the aim animation toward the zoomed or unzoomed pose
 					if(item.field_77990_d.func_74762_e("zoomed") == 1){ 
-							if(gun < 0.9376F){
-								gun = gun + 0.0625F;
+							if(aim < 0.9376F){
+								aim = aim + 0.0625F;
 							}
 					}else { 
-						if(gun > 0.0624F){
-							gun = gun - 0.0625F;
+						if(aim > 0.0624F){
+							aim = aim - 0.0625F;
 						}
 					}
                 }else{

@@ -28,7 +28,7 @@ public class RenderM1014 implements IItemRenderer
      * Aim blend from 0 (hip) to 1 (aimed). It moves by 0.0625 per render call, so a full
      * transition takes 16 calls.
      */
-    float gun = 0.0F;
+    float aim = 0.0F;
     float rotg = 0.0F;
     float posx = 0.0F;
     float posy = 0.0F;
@@ -79,35 +79,35 @@ public class RenderM1014 implements IItemRenderer
 				if (data[1] == Minecraft.func_71410_x().field_71451_h && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && (!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || RenderManager.field_78727_a.field_78735_i != 180.0f)) {
 					isFirtsPerson = true;
 					float scale = 0.8F;
-					// Position blends linearly with gun. It is (0.8, 1.05, -0.3) at gun 0 and
-					// (0.55, 1.02, -0.8525) at gun 1.
-					GL11.glTranslatef(0.8F - 0.25F * gun , 1.05F - 0.03F * gun, -0.3F - 0.5525F * gun); 
+					// Position blends linearly with aim. It is (0.8, 1.05, -0.3) at aim 0 and
+					// (0.55, 1.02, -0.8525) at aim 1.
+					GL11.glTranslatef(0.8F - 0.25F * aim , 1.05F - 0.03F * aim, -0.3F - 0.5525F * aim); 
 					GL11.glScalef(scale, scale, scale);
 					GL11.glRotatef(100, 0, 1, 0);
 					GL11.glRotatef(150, 1, 0, 0);
-					GL11.glRotatef(25F * gun, 0, 1, 0);
-					GL11.glRotatef(6.5F * gun, 0, 0, 1);
-					GL11.glRotatef(-10F * gun, 0, 1, 0);
-					GL11.glRotatef(4.1F * gun, 1, 0, 0);
-					GL11.glRotatef(-1F * gun, 0, 0, 1);
-					GL11.glRotatef(-1.9F * gun, 0, 1, 0);
-					GL11.glRotatef(-0.2F * gun, 0, 0, 1);             
-					GL11.glRotatef(0.7F * gun, 0, 1, 0);
-					// Goes from 20 degrees at gun 0 to 0.05 at gun 1.
-					GL11.glRotatef(20F - 19.95F * gun, 0, 1, 0);
-					GL11.glRotatef(5F -4.8F * gun, 0, 0, 1);
-					GL11.glRotatef(-2F * gun, 1, 0, 0);
+					GL11.glRotatef(25F * aim, 0, 1, 0);
+					GL11.glRotatef(6.5F * aim, 0, 0, 1);
+					GL11.glRotatef(-10F * aim, 0, 1, 0);
+					GL11.glRotatef(4.1F * aim, 1, 0, 0);
+					GL11.glRotatef(-1F * aim, 0, 0, 1);
+					GL11.glRotatef(-1.9F * aim, 0, 1, 0);
+					GL11.glRotatef(-0.2F * aim, 0, 0, 1);             
+					GL11.glRotatef(0.7F * aim, 0, 1, 0);
+					// Goes from 20 degrees at aim 0 to 0.05 at aim 1.
+					GL11.glRotatef(20F - 19.95F * aim, 0, 1, 0);
+					GL11.glRotatef(5F -4.8F * aim, 0, 0, 1);
+					GL11.glRotatef(-2F * aim, 1, 0, 0);
 					// step the aim animation toward the zoomed or unzoomed pose
 					if(item.field_77990_d.func_74762_e("zoomed") == 1){ 
-							// 0.0625 is exact in binary, so gun lands exactly on 0 or 1. For
+							// 0.0625 is exact in binary, so aim lands exactly on 0 or 1. For
 							// example, 0.9375 passes this check and steps to 1.0, and the margins
 							// stop any overshoot.
-							if(gun < 0.9376F){
-								gun = gun + 0.0625F;
+							if(aim < 0.9376F){
+								aim = aim + 0.0625F;
 							}
 					}else { 
-						if(gun > 0.0624F){
-							gun = gun - 0.0625F;
+						if(aim > 0.0624F){
+							aim = aim - 0.0625F;
 						}
 					}
                 }else{
@@ -138,9 +138,9 @@ public class RenderM1014 implements IItemRenderer
 					GL11.glScalef(scale, scale, scale);
 				    isFirtsPerson = true;
 				    GL11.glRotatef(-60, 0, 0, 1);
-				    // The left arm tilts and pulls in as gun rises, tracking the gun's motion.
-				    GL11.glRotatef(35F - 15F * gun, 1, 0, 0);
-				    GL11.glTranslatef(-0.75F - 0.20F * gun, -0.75F - 0.20F * gun, -1.425F - 0.25F * gun );     
+				    // The left arm tilts and pulls in as aim rises, tracking the gun's motion.
+				    GL11.glRotatef(35F - 15F * aim, 1, 0, 0);
+				    GL11.glTranslatef(-0.75F - 0.20F * aim, -0.75F - 0.20F * aim, -1.425F - 0.25F * aim );     
 							if(item.field_77990_d.func_74762_e("zoomed") == 1){ 
 								if(lpz < 0.55F){
 									lpz += 0.06F;
@@ -175,7 +175,7 @@ public class RenderM1014 implements IItemRenderer
 					GL11.glScalef(scale, scale, scale);
 				    isFirtsPerson = true;
 				    // The right arm slides back 0.5 along z at full aim.
-				    GL11.glTranslatef(-1.3F, -0.7F, -0.7F - gun * 0.5F);
+				    GL11.glTranslatef(-1.3F, -0.7F, -0.7F - aim * 0.5F);
 				    GL11.glRotatef(-50, 0, 0, 1);
 				    GL11.glRotatef(-10F, 0, 0, 1);
 				    GL11.glRotatef(-5F, 1, 0, 0);   

@@ -26,7 +26,7 @@ public class RenderRemingtonM47 implements IItemRenderer
     /**
      * Aim blend from 0 to 1, stepped by 0.0625 per render call, as in the M1014 renderer.
      */
-    float gun = 0.0F;
+    float aim = 0.0F;
     float rotg = 0.0F;
     float posx = 0.0F;
     float posy = 0.0F;
@@ -76,29 +76,29 @@ public class RenderRemingtonM47 implements IItemRenderer
 				if (data[1] == Minecraft.func_71410_x().field_71451_h && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && (!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || RenderManager.field_78727_a.field_78735_i != 180.0f)) {
 					isFirtsPerson = true;
 					float scale = 0.7F;
-					// At gun 0 this is (0.2, 0.6, 0.0), and at gun 1 it is (0.7, 1.1, -0.785).
-					GL11.glTranslatef(0.2F + 0.5F * gun , 0.6F + 0.5F * gun, 0.0F - 0.785F * gun); 
+					// At aim 0 this is (0.2, 0.6, 0.0), and at aim 1 it is (0.7, 1.1, -0.785).
+					GL11.glTranslatef(0.2F + 0.5F * aim , 0.6F + 0.5F * aim, 0.0F - 0.785F * aim); 
 					GL11.glScalef(scale, scale, scale);
 					GL11.glRotatef(100, 0, 1, 0);
 					GL11.glRotatef(150, 1, 0, 0);
-					GL11.glRotatef(25F * gun, 0, 1, 0);
-					GL11.glRotatef(6.5F * gun, 0, 0, 1);
-					GL11.glRotatef(-10F * gun, 0, 1, 0);
-					GL11.glRotatef(4.1F * gun, 1, 0, 0);
-					GL11.glRotatef(-1F * gun, 0, 0, 1);
-					GL11.glRotatef(-1.9F * gun, 0, 1, 0);
-					GL11.glRotatef(-0.2F * gun, 0, 0, 1);             
-					GL11.glRotatef(0.7F * gun, 0, 1, 0);
+					GL11.glRotatef(25F * aim, 0, 1, 0);
+					GL11.glRotatef(6.5F * aim, 0, 0, 1);
+					GL11.glRotatef(-10F * aim, 0, 1, 0);
+					GL11.glRotatef(4.1F * aim, 1, 0, 0);
+					GL11.glRotatef(-1F * aim, 0, 0, 1);
+					GL11.glRotatef(-1.9F * aim, 0, 1, 0);
+					GL11.glRotatef(-0.2F * aim, 0, 0, 1);             
+					GL11.glRotatef(0.7F * aim, 0, 1, 0);
 					// step the aim animation toward the zoomed or unzoomed pose
 					if(item.field_77990_d.func_74762_e("zoomed") == 1){ 
-							// The thresholds sit just off the 1/16 grid, so gun settles exactly on
+							// The thresholds sit just off the 1/16 grid, so aim settles exactly on
 							// 1.0 or 0.0.
-							if(gun < 0.9376F){
-								gun = gun + 0.0625F;
+							if(aim < 0.9376F){
+								aim = aim + 0.0625F;
 							}
 					}else { 
-						if(gun > 0.0624F){
-							gun = gun - 0.0625F;
+						if(aim > 0.0624F){
+							aim = aim - 0.0625F;
 						}
 					}
                 }else{
@@ -127,9 +127,9 @@ public class RenderRemingtonM47 implements IItemRenderer
 					GL11.glScalef(scale, scale, scale);
 				    isFirtsPerson = true;
 				    GL11.glRotatef(-60, 0, 0, 1);
-				    // The arm's tilt eases from 40 to 25 degrees as gun goes from 0 to 1.
-				    GL11.glRotatef(40F - 15F * gun, 1, 0, 0);
-				    GL11.glTranslatef(-0.4F - 0.20F * gun, -0.9F, -1.2F - 0.4F * gun );     
+				    // The arm's tilt eases from 40 to 25 degrees as aim goes from 0 to 1.
+				    GL11.glRotatef(40F - 15F * aim, 1, 0, 0);
+				    GL11.glTranslatef(-0.4F - 0.20F * aim, -0.9F, -1.2F - 0.4F * aim );     
 							if(item.field_77990_d.func_74762_e("zoomed") == 1){ 
 								if(lpz < 0.55F){
 									lpz += 0.06F;

@@ -16,7 +16,7 @@ public class ArmRotation {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-    public void lanternHolding(RenderLivingEvent.Pre event) {
+    public void gunHolding(RenderLivingEvent.Pre event) {
         // Events another handler already canceled are skipped.
         if (!event.isCanceled()) {
             if (event.entity instanceof EntityPlayer) {
