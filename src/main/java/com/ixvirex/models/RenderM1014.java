@@ -70,14 +70,14 @@ public class RenderM1014 implements IItemRenderer
         	GL11.glPushMatrix(); 
         	
         	Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
-        	boolean isFirtsPerson = false;
+        	boolean isFirstPerson = false;
         	if (data[1] != null && data[1] instanceof EntityPlayer) 
         	{
 				// The holder counts as first person only if it is the camera entity, the view
 				// setting is 0, and no inventory or creative screen is open, unless the render
 				// manager's view angle is not 180. The same test gates both arm passes below.
 				if (data[1] == Minecraft.func_71410_x().field_71451_h && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && (!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || RenderManager.field_78727_a.field_78735_i != 180.0f)) {
-					isFirtsPerson = true;
+					isFirstPerson = true;
 					float scale = 0.8F;
 					// Position blends linearly with aim. It is (0.8, 1.05, -0.3) at aim 0 and
 					// (0.55, 1.02, -0.8525) at aim 1.
@@ -136,7 +136,7 @@ public class RenderM1014 implements IItemRenderer
 				if (data[1] == Minecraft.func_71410_x().field_71451_h && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && (!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || RenderManager.field_78727_a.field_78735_i != 180.0f)) {
 					float scale = 0.7F;
 					GL11.glScalef(scale, scale, scale);
-				    isFirtsPerson = true;
+				    isFirstPerson = true;
 				    GL11.glRotatef(-60, 0, 0, 1);
 				    // The left arm tilts and pulls in as aim rises, tracking the gun's motion.
 				    GL11.glRotatef(35F - 15F * aim, 1, 0, 0);
@@ -173,7 +173,7 @@ public class RenderM1014 implements IItemRenderer
 				if (data[1] == Minecraft.func_71410_x().field_71451_h && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && (!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || RenderManager.field_78727_a.field_78735_i != 180.0f)) {
 					float scale = 0.7F;
 					GL11.glScalef(scale, scale, scale);
-				    isFirtsPerson = true;
+				    isFirstPerson = true;
 				    // The right arm slides back 0.5 along z at full aim.
 				    GL11.glTranslatef(-1.3F, -0.7F, -0.7F - aim * 0.5F);
 				    GL11.glRotatef(-50, 0, 0, 1);

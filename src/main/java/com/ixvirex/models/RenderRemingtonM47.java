@@ -68,13 +68,13 @@ public class RenderRemingtonM47 implements IItemRenderer
         	GL11.glPushMatrix(); 
         	
         	Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
-        	boolean isFirtsPerson = false;
+        	boolean isFirstPerson = false;
         	if (data[1] != null && data[1] instanceof EntityPlayer) 
         	{
 				// The first-person test matches the one in the arm pass below; both must agree or
 				// the arm will not line up with the gun.
 				if (data[1] == Minecraft.func_71410_x().field_71451_h && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && (!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || RenderManager.field_78727_a.field_78735_i != 180.0f)) {
-					isFirtsPerson = true;
+					isFirstPerson = true;
 					float scale = 0.7F;
 					// At aim 0 this is (0.2, 0.6, 0.0), and at aim 1 it is (0.7, 1.1, -0.785).
 					GL11.glTranslatef(0.2F + 0.5F * aim , 0.6F + 0.5F * aim, 0.0F - 0.785F * aim); 
@@ -125,7 +125,7 @@ public class RenderRemingtonM47 implements IItemRenderer
 				if (data[1] == Minecraft.func_71410_x().field_71451_h && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 && (!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || RenderManager.field_78727_a.field_78735_i != 180.0f)) {
 					float scale = 0.9F;
 					GL11.glScalef(scale, scale, scale);
-				    isFirtsPerson = true;
+				    isFirstPerson = true;
 				    GL11.glRotatef(-60, 0, 0, 1);
 				    // The arm's tilt eases from 40 to 25 degrees as aim goes from 0 to 1.
 				    GL11.glRotatef(40F - 15F * aim, 1, 0, 0);
