@@ -63,7 +63,7 @@ public class RenderM1014 implements IItemRenderer
 
 	@Override
 	 public void renderItem(ItemRenderType type, ItemStack item, Object... data) {  
-		EntityClientPlayerMP player = ((Minecraft.func_71410_x().field_71439_g));  
+		EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;  
          switch(type){  
          case EQUIPPED: 
          case EQUIPPED_FIRST_PERSON: 

@@ -10,7 +10,6 @@ import io.netty.buffer.ByteBuf;
 
 import java.util.Random;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -46,11 +45,9 @@ public class ReloadMessage implements IMessage {
 		@Override
 		public IMessage onMessage(ReloadMessage message, MessageContext ctx) {
             // The player comes from the server handler, so this handler only works where the
-            // message is received on the server side.
-            EntityPlayer player = (ctx.getServerHandler().field_147369_b);
-            // This is the same player reference, kept as EntityPlayerMP because sendTo needs that
-            // type to address the reply.
-            EntityPlayerMP playermp = (ctx.getServerHandler().field_147369_b);
+            // message is received on the server side. It is an EntityPlayerMP because sendTo needs
+            // that type to address the reply.
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
 
             ItemStack heldItem = player.func_70694_bm();
@@ -90,7 +87,7 @@ public class ReloadMessage implements IMessage {
         					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
         					// The client is told on every countdown step, not only the first. The
         					// value passed differs between guns and is sent as it stands.
-        					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), playermp);
+        					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), player);
         					// Set before the sound plays so the next step falls to the branch
         					// below and the sound is not repeated. A new start is the only thing
         					// that resets it to 0.
@@ -104,7 +101,7 @@ public class ReloadMessage implements IMessage {
         					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
         					// Quiet countdown step. It still decrements and notifies the client,
         					// but plays no sound.
-        					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), playermp);
+        					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), player);
         				} 	
         		}else if (heldItem.func_77973_b()== SMainRegistry.MP7 && player.field_71071_by.func_146028_b(SMainRegistry.MP7Ammo)) {
         			if(heldItem.func_77973_b()== SMainRegistry.MP7&& heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.MP7Ammo) && heldItem.field_77990_d.func_74762_e("reloadtimer") ==0) {
@@ -118,14 +115,14 @@ public class ReloadMessage implements IMessage {
         					//MP7 Update reload timer
         					heldItem.field_77990_d.func_74768_a("reloadtimer",
         					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-        					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), playermp);
+        					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), player);
         					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
         		            world.func_72956_a(player, "stefinusguns:MP7Reload", 1.0F, 1.0F);
         				} else if(heldItem.func_77973_b()== SMainRegistry.MP7 && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.MP7Ammo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
         					//MP7 Update reload timer
         					heldItem.field_77990_d.func_74768_a("reloadtimer", 
         					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-        					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), playermp);
+        					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), player);
         				} 	
         		} else if (heldItem.func_77973_b()== SMainRegistry.Galil && player.field_71071_by.func_146028_b(SMainRegistry.GalilAmmo)) {
 			// Galil, ScarH, Minime, M60 and M1911 follow the same stages as P90 and MP7. Only the
@@ -141,14 +138,14 @@ public class ReloadMessage implements IMessage {
 					//Galil Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 		            world.func_72956_a(player, "stefinusguns:GalilReload", 1.0F, 1.0F);
 				} else if(heldItem.func_77973_b()== SMainRegistry.Galil && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.GalilAmmo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
 					//Galil Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} 	
 		} else if (heldItem.func_77973_b()== SMainRegistry.ScarH && player.field_71071_by.func_146028_b(SMainRegistry.ScarHAmmo)) {
 			if(heldItem.func_77973_b()== SMainRegistry.ScarH&& heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.ScarHAmmo) && heldItem.field_77990_d.func_74762_e("reloadtimer") ==0) {
@@ -162,14 +159,14 @@ public class ReloadMessage implements IMessage {
 					//ScarH Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 		            world.func_72956_a(player, "stefinusguns:ScarReload", 1.0F, 1.0F);
 				} else if(heldItem.func_77973_b()== SMainRegistry.ScarH && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.ScarHAmmo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
 					//ScarH Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} 	
 		} else if (heldItem.func_77973_b()== SMainRegistry.Minime && player.field_71071_by.func_146028_b(SMainRegistry.MinimeAmmo)) {
 			if(heldItem.func_77973_b()== SMainRegistry.Minime&& heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.MinimeAmmo) && heldItem.field_77990_d.func_74762_e("reloadtimer") ==0) {
@@ -183,14 +180,14 @@ public class ReloadMessage implements IMessage {
 					//Minime Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 		            world.func_72956_a(player, "stefinusguns:MinimeReload", 1.0F, 1.0F);
 				} else if(heldItem.func_77973_b()== SMainRegistry.Minime && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.MinimeAmmo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
 					//Minime Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} 	
 		} else if (heldItem.func_77973_b()== SMainRegistry.M60 && player.field_71071_by.func_146028_b(SMainRegistry.M60Ammo)) {
 			if(heldItem.func_77973_b()== SMainRegistry.M60&& heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.M60Ammo) && heldItem.field_77990_d.func_74762_e("reloadtimer") ==0) {
@@ -204,14 +201,14 @@ public class ReloadMessage implements IMessage {
 					//M60 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 		            world.func_72956_a(player, "stefinusguns:M60Reload", 1.0F, 1.0F);
 				} else if(heldItem.func_77973_b()== SMainRegistry.M60 && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.M60Ammo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
 					//M60 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} 	
 		}else if (heldItem.func_77973_b()== SMainRegistry.M1911 && player.field_71071_by.func_146028_b(SMainRegistry.M1911Ammo)) {
 			if(heldItem.func_77973_b()== SMainRegistry.M1911&& heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.M1911Ammo) && heldItem.field_77990_d.func_74762_e("reloadtimer") ==0) {
@@ -225,14 +222,14 @@ public class ReloadMessage implements IMessage {
 					//M1911 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 		            world.func_72956_a(player, "stefinusguns:M1911Reload", 1.0F, 1.0F);
 				} else if(heldItem.func_77973_b()== SMainRegistry.M1911 && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.M1911Ammo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
 					//M1911 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} 	
 		} else if (heldItem.func_77973_b()== SMainRegistry.M14 && player.field_71071_by.func_146028_b(SMainRegistry.M14Ammo)) {
 			// M14 sends one value to the client on the first countdown step and another on later
@@ -248,14 +245,14 @@ public class ReloadMessage implements IMessage {
 					//M14 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 		            world.func_72956_a(player, "stefinusguns:M14Reload", 1.0F, 1.0F);
 				} else if(heldItem.func_77973_b()== SMainRegistry.M14 && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.M14Ammo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
 					//M14 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} 	
 		} else if (heldItem.func_77973_b()== SMainRegistry.FRF2 && player.field_71071_by.func_146028_b(SMainRegistry.M14Ammo)) {
 			// FRF2 checks and uses the M14 ammo item, not an ammo item of its own.
@@ -270,14 +267,14 @@ public class ReloadMessage implements IMessage {
 					//FRF2 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 		            world.func_72956_a(player, "stefinusguns:FRF2Reload", 1.0F, 1.0F);
 				} else if(heldItem.func_77973_b()== SMainRegistry.FRF2 && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.M14Ammo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
 					//FRF2 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} 	
 		}else if (heldItem.func_77973_b()== SMainRegistry.RPG && player.field_71071_by.func_146028_b(SMainRegistry.RPGAmmo)) {
 			if(heldItem.func_77973_b()== SMainRegistry.RPG && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.RPGAmmo) && heldItem.field_77990_d.func_74762_e("reloadtimer") ==0) {
@@ -299,14 +296,14 @@ public class ReloadMessage implements IMessage {
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
 	                // The RPG countdown uses the same two-branch pattern as the magazine guns,
 	                // with its own sound key.
-	                SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), playermp);
+	                SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), player);
 	                heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 	                world.func_72956_a(player, "stefinusguns:RPGReload", 1.0F, 1.0F);
 				} else if(heldItem.func_77973_b()== SMainRegistry.RPG && heldItem.field_77990_d.func_74762_e("cAmmo") != 0 && player.field_71071_by.func_146028_b(SMainRegistry.RPGAmmo) && heldItem.field_77990_d.func_74762_e("reloadtimer") != 0 && heldItem.field_77990_d.func_74762_e("hasPlayedReloadSound") != 0){
 					//RPG Update reload timer
                     heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-	                SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), playermp);
+	                SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(100), player);
 				} 	
 			
 		}else if (heldItem.func_77973_b()== SMainRegistry.RemingtonM47 && player.field_71071_by.func_146028_b(SMainRegistry.ShotgunAmmo)) {
@@ -328,7 +325,7 @@ public class ReloadMessage implements IMessage {
 					// no message is sent and hasplayedpump is set to 1 instead.
 					if(heldItem.field_77990_d.func_74762_e("cAmmo") != 0){
 						//Remington pump on reload
-						SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), playermp);
+						SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), player);
 						heldItem.field_77990_d.func_74768_a("hasplayedpump", 0);
 					} else {
 						heldItem.field_77990_d.func_74768_a("hasplayedpump", 1);
@@ -337,7 +334,7 @@ public class ReloadMessage implements IMessage {
 					//Remington Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 					// The countdown step with sound clears hasplayedpump again, even if the start
 					// stage had set it.
@@ -348,7 +345,7 @@ public class ReloadMessage implements IMessage {
 					//Remington Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} else if (heldItem.func_77973_b()== SMainRegistry.RemingtonM47 && !player.field_71071_by.func_146028_b(SMainRegistry.ShotgunAmmo) && heldItem.field_77990_d.func_74762_e("hasplayedpump") == 0) {}
 		}else if (heldItem.func_77973_b()== SMainRegistry.M1014 && player.field_71071_by.func_146028_b(SMainRegistry.ShotgunAmmo)) {
 			// M1014 uses the same per-shell stages and the same shotgun ammo item as RemingtonM47.
@@ -364,7 +361,7 @@ public class ReloadMessage implements IMessage {
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 0);
 					if(heldItem.field_77990_d.func_74762_e("cAmmo") != 0){
 						//M1014 pump on reload
-						SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), playermp);
+						SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), player);
 						heldItem.field_77990_d.func_74768_a("hasplayedpump", 0);
 					} else {
 						heldItem.field_77990_d.func_74768_a("hasplayedpump", 1);
@@ -373,7 +370,7 @@ public class ReloadMessage implements IMessage {
 					//M1014 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer",
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(68), player);
 					heldItem.field_77990_d.func_74768_a("hasPlayedReloadSound", 1);
 					heldItem.field_77990_d.func_74768_a("hasplayedpump", 0);
 		            world.func_72956_a(player, "stefinusguns:Shotgun_reload", 0.5F, 1.0F);
@@ -381,7 +378,7 @@ public class ReloadMessage implements IMessage {
 					//M1014 Update reload timer
 					heldItem.field_77990_d.func_74768_a("reloadtimer", 
 					heldItem.field_77990_d.func_74762_e("reloadtimer") - 1);
-					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), playermp);
+					SMainRegistry.INSTANCE.sendTo(new ReloadMessageClient(60), player);
 				} else if (heldItem.func_77973_b()== SMainRegistry.M1014 && !player.field_71071_by.func_146028_b(SMainRegistry.ShotgunAmmo) && heldItem.field_77990_d.func_74762_e("hasplayedpump") == 0) {}
 		}
         }
