@@ -62,7 +62,7 @@ public class SServerProxy implements IGuiHandler{
 		//////////////////////// P90 ////////////////////////////////////////////////////
 		/////////////////////////////////////////////////////////////////////////////////
 
-		// AddScope
+		// AddReflex
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.P90, 1, 1), new Object[] {new ItemStack(SMainRegistry.P90, 1, 0), SMainRegistry.Reflex});
 		// Reflex on a silenced gun (3) keeps the silencer and lands on 2.
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.P90, 1, 2), new Object[] {new ItemStack(SMainRegistry.P90, 1, 3), SMainRegistry.Reflex});
@@ -91,7 +91,7 @@ public class SServerProxy implements IGuiHandler{
 		//////////////////////// Scar-H /////////////////////////////////////////////////
 		/////////////////////////////////////////////////////////////////////////////////
 
-		// AddScope
+		// AddReflex
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.ScarH, 1, 1), new Object[] {new ItemStack(SMainRegistry.ScarH, 1, 0), SMainRegistry.Reflex});
 		// Scar-H uses the same damage-value graph as the P90. A change to the numbering in one
 		// section should be mirrored in the others.
@@ -112,7 +112,7 @@ public class SServerProxy implements IGuiHandler{
 		//////////////////////// Minime /////////////////////////////////////////////////
 		/////////////////////////////////////////////////////////////////////////////////
 
-		// AddScope
+		// AddReflex
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.Minime, 1, 1), new Object[] {new ItemStack(SMainRegistry.Minime, 1, 0), SMainRegistry.Reflex});
 		// Minime, M60, Galil and MP7 repeat the P90 graph exactly, with eleven recipes each: four
 		// Reflex, three Silencer and four Holo.
@@ -133,7 +133,7 @@ public class SServerProxy implements IGuiHandler{
 		//////////////////////// M60 ////////////////////////////////////////////////////
 		/////////////////////////////////////////////////////////////////////////////////
 
-		// AddScope
+		// AddReflex
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.M60, 1, 1), new Object[] {new ItemStack(SMainRegistry.M60, 1, 0), SMainRegistry.Reflex});
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.M60, 1, 2), new Object[] {new ItemStack(SMainRegistry.M60, 1, 3), SMainRegistry.Reflex});
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.M60, 1, 1), new Object[] {new ItemStack(SMainRegistry.M60, 1, 5), SMainRegistry.Reflex});
@@ -152,7 +152,7 @@ public class SServerProxy implements IGuiHandler{
 		//////////////////////// Galil //////////////////////////////////////////////////
 		/////////////////////////////////////////////////////////////////////////////////
 
-		// AddScope
+		// AddReflex
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.Galil, 1, 1), new Object[] {new ItemStack(SMainRegistry.Galil, 1, 0), SMainRegistry.Reflex});
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.Galil, 1, 2), new Object[] {new ItemStack(SMainRegistry.Galil, 1, 3), SMainRegistry.Reflex});
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.Galil, 1, 1), new Object[] {new ItemStack(SMainRegistry.Galil, 1, 5), SMainRegistry.Reflex});
@@ -171,7 +171,7 @@ public class SServerProxy implements IGuiHandler{
 		//////////////////////// MP7 ////////////////////////////////////////////////////
 		/////////////////////////////////////////////////////////////////////////////////
 
-		// AddScope
+		// AddReflex
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.MP7, 1, 1), new Object[] {new ItemStack(SMainRegistry.MP7, 1, 0), SMainRegistry.Reflex});
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.MP7, 1, 2), new Object[] {new ItemStack(SMainRegistry.MP7, 1, 3), SMainRegistry.Reflex});
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.MP7, 1, 1), new Object[] {new ItemStack(SMainRegistry.MP7, 1, 5), SMainRegistry.Reflex});
@@ -190,7 +190,7 @@ public class SServerProxy implements IGuiHandler{
 		//////////////////////// M1911 //////////////////////////////////////////////////
 		/////////////////////////////////////////////////////////////////////////////////
 
-		// AddScope
+		// AddReflex
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.M1911, 1, 1), new Object[] {new ItemStack(SMainRegistry.M1911, 1, 0), SMainRegistry.Reflex});
 		// AddSilencer
 		GameRegistry.addShapelessRecipe(new ItemStack(SMainRegistry.M1911, 1, 2), new Object[] {new ItemStack(SMainRegistry.M1911, 1, 1), SMainRegistry.Silencer});
